@@ -1,7 +1,6 @@
 // Bukkit stand-in: loads the plug-in, then plays chat lines from standard input.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.command.Command;
@@ -35,7 +34,6 @@ public class Bukkit {
         ((JavaPlugin) Class.forName("" + yml.get("main")).getConstructor().newInstance()).onEnable();
     }
 
-    // "<player> <permission,...|-> <text>"
     public static Player chat(String line) throws Exception {
         String[] parts = line.split(" ", 3);
         Player player = players.computeIfAbsent(parts[0], name -> new Player(name, Arrays.asList(parts[1].split(","))));
@@ -43,7 +41,7 @@ public class Bukkit {
             String[] words = parts[2].substring(1).split(" ");
             Command command = helpMap.get("/" + words[0]);
             if (!pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, parts[2])).cancelled && command != null) {
-                command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+                command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
             }
         } else {
             AsyncPlayerChatEvent e = pluginManager.callEvent(new AsyncPlayerChatEvent(player, parts[2]));
@@ -68,11 +66,10 @@ public class Bukkit {
 
         public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-        // Handlers of exactly the event's class, in registration order.
-        public <T> T callEvent(T event) throws Exception {
+        public <T extends PlayerCommandPreprocessEvent> T callEvent(T event) throws Exception {
             for (Listener l : listeners) {
-                for (Method m : l.getClass().getMethods()) {
-                    if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) {
+                for (java.lang.reflect.Method m : l.getClass().getMethods()) {
+                    if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass() && !(event.cancelled && m.getAnnotation(EventHandler.class).ignoreCancelled())) {
                         m.invoke(l, event);
                     }
                 }

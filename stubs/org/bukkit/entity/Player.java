@@ -1,8 +1,7 @@
 // Bukkit stand-in: a player; keeps and prints its chat lines.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.command.CommandSender;
 

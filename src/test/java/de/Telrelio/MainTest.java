@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class MainTest {
 
-    // One server start: each test has its own players.
     @BeforeClass
     public static void start() throws Exception {
         Bukkit.load();
@@ -23,14 +23,17 @@ public class MainTest {
     public void rankChat() throws Exception {
         Player ben = Bukkit.chat("Ben - Hallo");
         assertEquals("1 §6EasyChat §7» Ab §6Premium §7kannst du hier schreiben!", chat(ben));
-        Bukkit.chat("Alex EasyChat.VIP,EasyChat.admin Hallo 100% sicher");
+        Bukkit.chat("Alex EasyChat.Spieler,EasyChat.VIP,EasyChat.admin Hallo 100% sicher");
         assertEquals("2 §6Premium §7● §6Alex §7» §fHallo 100% sicher", chat(ben));
     }
 
     @Test
     public void blacklist() throws Exception {
-        Player cem = Bukkit.chat("Cem EasyChat.Spieler du opfer, eZ");
+        Player cem = Bukkit.chat("Cem EasyChat.Spieler du Opfer, eZ");
         assertEquals("2 §6EasyChat §7» Achte auf deine Wortwahl! Das Wort §4opfer §7Darf nicht verwendet werden!", chat(cem));
+        AsyncPlayerChatEvent muted = new AsyncPlayerChatEvent(cem, "Hi");
+        muted.cancelled = true;
+        assertEquals(true, Bukkit.getPluginManager().callEvent(muted).cancelled);
     }
 
     @Test

@@ -30,10 +30,10 @@ public class Blacklist implements Listener {
         blocked.add("ficker");
 
 
-        // Matching is case-sensitive and by substring, so an entry also hits inside longer words,
+        // Lower-case entries match in any casing; all by substring, so an entry also hits inside longer words,
         // and every matching entry sends its own warning.
         for(String block : blocked){
-            if(msg.contains(block)){
+            if(msg.contains(block) || msg.toLowerCase().contains(block)){
                 e.setCancelled(true);
                 p.sendMessage("§6EasyChat §7» Achte auf deine Wortwahl! Das Wort " + "§4" + block + " §7Darf nicht verwendet werden!");
             }

@@ -7,17 +7,11 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class ChatPrefix implements Listener {
 
     // The chat format is a format string, so '%' in names or messages is escaped.
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onChat(AsyncPlayerChatEvent e) {
         // Only the first granted permission applies, so this order is the rank order: a player
-        // holding EasyChat.Spieler always gets the plain format, whatever higher ranks they also
-        // hold.
-        if (e.getPlayer().hasPermission("EasyChat.Spieler")) {
-            // This clears a cancel set by any earlier listener, but Blacklist is registered after
-            // this one and can still cancel again.
-            e.setCancelled(false);
-            e.setFormat("§7 " + e.getPlayer().getDisplayName().replace("%", "%%") + " » §f" + e.getMessage().replace("%", "%%"));
-        } else if (e.getPlayer().hasPermission("EasyChat.VIP")) {
+        // holding EasyChat.Spieler and no rank above it gets the plain format.
+        if (e.getPlayer().hasPermission("EasyChat.VIP")) {
             e.setFormat("§6Premium §7● §6" + e.getPlayer().getDisplayName().replace("%", "%%") + " §7» §f" + e.getMessage().replace("%", "%%"));
         } else if (e.getPlayer().hasPermission("EasyChat.Epic")) {
             e.setFormat("§9Epic §7● §9" + e.getPlayer().getDisplayName().replace("%", "%%") + " §7» §f" + e.getMessage().replace("%", "%%"));
@@ -40,6 +34,10 @@ public class ChatPrefix implements Listener {
             e.setFormat("§4Admin §7● §4" + e.getPlayer().getDisplayName().replace("%", "%%") + " §7» §4" + e.getMessage().replace("%", "%%"));
         } else if (e.getPlayer().hasPermission("EasyChat.owner")) {
             e.setFormat("§4Owner §7● §4" + e.getPlayer().getDisplayName().replace("%", "%%") + " §7» §4" + e.getMessage().replace("%", "%%"));
+        } else if (e.getPlayer().hasPermission("EasyChat.Spieler")) {
+            // Only uncancelled chat gets here; Blacklist, registered later, can still cancel.
+            e.setCancelled(false);
+            e.setFormat("§7 " + e.getPlayer().getDisplayName().replace("%", "%%") + " » §f" + e.getMessage().replace("%", "%%"));
         } else {
             // Players with none of these permissions cannot chat at all.
             e.setCancelled(true);
